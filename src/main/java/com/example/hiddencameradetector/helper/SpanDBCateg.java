@@ -1,0 +1,51 @@
+package com.example.hiddencameradetector.helper;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import detector.hidden.camera.detectorhiddencamera.R;
+
+public class SpanDBCateg extends SpannableString {
+
+    int[] lengths;
+    ForegroundColorSpan redColorSpan;
+    ForegroundColorSpan blackColorSpan;
+    int lastmarked;
+
+    public SpanDBCateg(CharSequence source, Context context) {
+        super(source);
+        blackColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.black));
+        redColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.red));
+        reset();
+    }
+
+    public void reset() {
+        // Cumulative end offsets: entries of length 3 and 5 give {0, 3, 8}.
+        lengths = new int[AppPreferences.categ.length + 1];
+        int idx = 0;
+        int currentLength = 0;
+        lengths[idx++] = 0;
+        for (String string : AppPreferences.categ) {
+            currentLength += string.length();
+            lengths[idx++] = currentLength;
+        }
+        lastmarked = -1; // ie black
+    }
+
+    public void markBydB(float dB) {
+        int crnId = (int)dB / 10;
+        // Example: 12 entries and 75 dB give 12 - 7 + 1 = 6. The result must stay between 1 and
+        // the entry count.
+        crnId = AppPreferences.categ.length - crnId + 1;
+        if (crnId != lastmarked) {
+            if (lastmarked != -1) {
+                // Each span object is reused, so setting it again moves it and only one entry is
+                // red.
+                setSpan(blackColorSpan, lengths[lastmarked - 1], lengths[lastmarked], 0);
+            }
+            setSpan(redColorSpan, lengths[crnId - 1], lengths[crnId], 0);
+            lastmarked = crnId;
+        }
+    }
+}

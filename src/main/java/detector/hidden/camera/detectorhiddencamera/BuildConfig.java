@@ -1,0 +1,5 @@
+package detector.hidden.camera.detectorhiddencamera;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
