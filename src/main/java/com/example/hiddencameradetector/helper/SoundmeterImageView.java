@@ -85,8 +85,8 @@ public class SoundmeterImageView extends ImageView {
 			bounds.set(borderSize/2, borderSize/2, this.getWidth(), this.getHeight() - borderSize/2);
 			boundsCalc = true;
 		}
-		// Example: width 200, borderSize 10, perc 0.5 gives left 5, width 195, right 97.5.
-		drawRect.set(bounds.left, bounds.top, perc*bounds.width(), bounds.bottom);
+		// Example: width 200, borderSize 10, perc 0.5 gives left 5, width 195, right 102.5.
+		drawRect.set(bounds.left, bounds.top, bounds.left + perc*bounds.width(), bounds.bottom);
 		canvas.drawRect(drawRect, paintColors[colorIndx]);
 	}
     

@@ -35,9 +35,10 @@ public class SpanDBCateg extends SpannableString {
 
     public void markBydB(float dB) {
         int crnId = (int)dB / 10;
-        // Example: 12 entries and 75 dB give 12 - 7 + 1 = 6. The result must stay between 1 and
-        // the entry count.
+        // Example: 12 entries and 75 dB give 12 - 7 + 1 = 6. Levels outside the list are kept to
+        // its nearest entry, between 1 and the entry count.
         crnId = AppPreferences.categ.length - crnId + 1;
+        crnId = Math.max(1, Math.min(AppPreferences.categ.length, crnId));
         if (crnId != lastmarked) {
             if (lastmarked != -1) {
                 // Each span object is reused, so setting it again moves it and only one entry is

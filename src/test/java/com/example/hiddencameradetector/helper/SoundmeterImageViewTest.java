@@ -36,7 +36,7 @@ public class SoundmeterImageViewTest {
     public void drawsBarForFractionColouredByValue() {
         assertEquals(0xff009933, draw(0.5f, 50));
         // image_border is 5dp: 5 px at the default density.
-        assertEquals(new RectF(5, 5, 97.5f, 45), rect);
+        assertEquals(new RectF(5, 5, 102.5f, 45), rect);
     }
 
     @Test

@@ -45,5 +45,10 @@ public class SpanDBCategTest {
         // A level of the entry already marked changes no span.
         span.markBydB(129);
         assertEquals("red " + entry(1) + "black " + entry(6), spans());
+        // Levels outside the list mark its nearest entry.
+        span.markBydB(5);
+        assertEquals("red " + entry(12) + "black " + entry(1), spans());
+        span.markBydB(135);
+        assertEquals("red " + entry(1) + "black " + entry(12), spans());
     }
 }
