@@ -8,7 +8,7 @@ import detector.hidden.camera.detectorhiddencamera.R;
 
 public class SpanDBCateg extends SpannableString {
 
-    int[] lengths;
+    int[] offsets;
     ForegroundColorSpan redColorSpan;
     ForegroundColorSpan blackColorSpan;
     int lastmarked;
@@ -22,13 +22,13 @@ public class SpanDBCateg extends SpannableString {
 
     public void reset() {
         // Cumulative end offsets: entries of length 3 and 5 give {0, 3, 8}.
-        lengths = new int[AppPreferences.categ.length + 1];
+        offsets = new int[AppPreferences.categ.length + 1];
         int idx = 0;
         int currentLength = 0;
-        lengths[idx++] = 0;
+        offsets[idx++] = 0;
         for (String string : AppPreferences.categ) {
             currentLength += string.length();
-            lengths[idx++] = currentLength;
+            offsets[idx++] = currentLength;
         }
         lastmarked = -1; // ie black
     }
@@ -43,9 +43,9 @@ public class SpanDBCateg extends SpannableString {
             if (lastmarked != -1) {
                 // Each span object is reused, so setting it again moves it and only one entry is
                 // red.
-                setSpan(blackColorSpan, lengths[lastmarked - 1], lengths[lastmarked], 0);
+                setSpan(blackColorSpan, offsets[lastmarked - 1], offsets[lastmarked], 0);
             }
-            setSpan(redColorSpan, lengths[crnId - 1], lengths[crnId], 0);
+            setSpan(redColorSpan, offsets[crnId - 1], offsets[crnId], 0);
             lastmarked = crnId;
         }
     }
