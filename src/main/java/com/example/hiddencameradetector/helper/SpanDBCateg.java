@@ -34,19 +34,19 @@ public class SpanDBCateg extends SpannableString {
     }
 
     public void markBydB(float dB) {
-        int crnId = (int)dB / 10;
+        int currentId = (int)dB / 10;
         // Example: 12 entries and 75 dB give 12 - 7 + 1 = 6. Levels outside the list are kept to
         // its nearest entry, between 1 and the entry count.
-        crnId = AppPreferences.categ.length - crnId + 1;
-        crnId = Math.max(1, Math.min(AppPreferences.categ.length, crnId));
-        if (crnId != lastmarked) {
+        currentId = AppPreferences.categ.length - currentId + 1;
+        currentId = Math.max(1, Math.min(AppPreferences.categ.length, currentId));
+        if (currentId != lastmarked) {
             if (lastmarked != -1) {
                 // Each span object is reused, so setting it again moves it and only one entry is
                 // red.
                 setSpan(blackColorSpan, offsets[lastmarked - 1], offsets[lastmarked], 0);
             }
-            setSpan(redColorSpan, offsets[crnId - 1], offsets[crnId], 0);
-            lastmarked = crnId;
+            setSpan(redColorSpan, offsets[currentId - 1], offsets[currentId], 0);
+            lastmarked = currentId;
         }
     }
 }
